@@ -1,0 +1,27 @@
+package me.ElviTec.main;
+
+import me.ElviTec.listeners.FreeSign;
+
+import org.bukkit.Bukkit;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Main extends JavaPlugin {
+  /**
+   * The § sequences are Minecraft colour codes.
+   */
+  public static String prefix = "§b[§aFreeSign§b] ";
+  
+  
+  public void onEnable() {
+    Bukkit.getConsoleSender().sendMessage(String.valueOf(prefix) + "§6Enabled!");
+    // Registering under this plugin ties the listener's lifetime to it; Bukkit drops it on
+    // disable.
+    Bukkit.getPluginManager().registerEvents(new FreeSign(), this);
+  }
+  
+  
+  
+  public void onDisable() {
+    Bukkit.getConsoleSender().sendMessage(String.valueOf(prefix) + "§6Disabled!");
+  }
+}
