@@ -12,8 +12,7 @@ public class FreeSign implements Listener {
   
   @EventHandler
   public void onInteract(PlayerInteractEvent event) {
-    if (event.getAction() == Action.RIGHT_CLICK_BLOCK && event.getClickedBlock().getState() instanceof Sign) {
-      Sign sign = (Sign) event.getClickedBlock().getState();
+    if (event.getAction() == Action.RIGHT_CLICK_BLOCK && event.getClickedBlock().getState() instanceof Sign sign) {
       Material material = sign.getLine(0).equals("[Free]") ? Material.matchMaterial(sign.getLine(1)) : null;
       if (material != null) {
         event.getPlayer().getInventory().addItem(new ItemStack(material, 64));
