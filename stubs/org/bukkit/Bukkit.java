@@ -17,7 +17,7 @@ public class Bukkit {
   static final CommandSender console = new CommandSender("console");
   static final PluginManager pluginManager = new PluginManager();
 
-  public static Collection<Player> getOnlinePlayers() { return new ArrayList<>(online.values()); }
+  public static Collection<Player> getOnlinePlayers() { return Collections.unmodifiableCollection(online.values()); }
 
   public static CommandSender getConsoleSender() { return console; }
 

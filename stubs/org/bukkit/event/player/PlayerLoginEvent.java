@@ -4,7 +4,7 @@ package org.bukkit.event.player;
 import org.bukkit.entity.Player;
 
 public class PlayerLoginEvent {
-  public enum Result { KICK_FULL }
+  public enum Result { KICK_OTHER }
 
   final Player player;
   public String message;

@@ -34,7 +34,7 @@ public class MaintenanceCommand implements CommandExecutor {
 				} else if((me.ElviTec.b.MaintenanceListener.maintenanceEnabled) == false) {
 					me.ElviTec.b.MaintenanceListener.maintenanceEnabled = true;
 					
-					for (Player target : Bukkit.getOnlinePlayers()) {
+					for (Player target : Bukkit.getOnlinePlayers().toArray(new Player[0])) {
 						target.sendMessage(me.ElviTec.main.Main.prefix + "Maintenance Mode is now enabled!");
                         // The issuing player stays online; anyone else without Maintenance.Join is
                         // kicked once maintenance turns on.
@@ -58,7 +58,7 @@ public class MaintenanceCommand implements CommandExecutor {
 			} else if(!(sender instanceof Player) && (me.ElviTec.b.MaintenanceListener.maintenanceEnabled) == false) {
     			me.ElviTec.b.MaintenanceListener.maintenanceEnabled = true;
 					
-        		for (Player target : Bukkit.getOnlinePlayers()) {
+        		for (Player target : Bukkit.getOnlinePlayers().toArray(new Player[0])) {
 					target.sendMessage(me.ElviTec.main.Main.prefix + "Maintenance Mode is now enabled!");
 	
                     if (target != sender && !target.hasPermission("Maintenance.Join")) {

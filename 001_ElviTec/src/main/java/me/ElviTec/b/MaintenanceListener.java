@@ -17,7 +17,7 @@ public class MaintenanceListener implements Listener {
 		// Only new logins are checked here; players already online are handled by the command.
 		// Holders of Maintenance.Join always get in.
 		if ((maintenanceEnabled) && (!player.hasPermission("Maintenance.Join"))) {
-			event.disallow(PlayerLoginEvent.Result.KICK_FULL, Main.prefix + "The server is in the maintenance mode!");
+			event.disallow(PlayerLoginEvent.Result.KICK_OTHER, Main.prefix + "The server is in the maintenance mode!");
 		}
 	}
 }
