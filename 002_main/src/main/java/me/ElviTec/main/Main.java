@@ -13,7 +13,7 @@ public class Main extends JavaPlugin {
   
   
   public void onEnable() {
-    Bukkit.getConsoleSender().sendMessage(String.valueOf(prefix) + "§6Enabled!");
+    Bukkit.getConsoleSender().sendMessage(prefix + "§6Enabled!");
     // Registering under this plugin ties the listener's lifetime to it; Bukkit drops it on
     // disable.
     Bukkit.getPluginManager().registerEvents(new FreeSign(), this);
@@ -22,6 +22,6 @@ public class Main extends JavaPlugin {
   
   
   public void onDisable() {
-    Bukkit.getConsoleSender().sendMessage(String.valueOf(prefix) + "§6Disabled!");
+    Bukkit.getConsoleSender().sendMessage(prefix + "§6Disabled!");
   }
 }
